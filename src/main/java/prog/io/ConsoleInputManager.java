@@ -144,6 +144,8 @@ public final class ConsoleInputManager extends ConsoleManager implements  Canale
    * prompt and then throws.
    */
   private void pre(String message) {
+      // Counted before printing, so the first read shows [1].
+      numeroRighe++;
       out.print(prompt()+message);
       if (canale==null) throw new CanaleChiusoException();
  }

@@ -56,6 +56,18 @@ public class ConsoleInputManagerTest {
     assertTrue(errori.contains("Input error - I valori ammessi sono 's' e 'n'."));
   }
 
+  @Test
+  public void ilPromptNumeraLeLetture() {
+    canale("a\n1\nc\n");
+    in.setVisiblePrompt(true);
+    in.setVisibleNomeCanale(true);
+    in.setVisibleLineNumber(true);
+    in.readLine("a: ");
+    in.readInt("b: ");
+    in.readLine("c: ");
+    assertEquals("StdIn[1]# a: StdIn[2]# b: StdIn[3]# c: ", stampato.toString());
+  }
+
   @Test(expected=CanaleChiusoException.class)
   public void letturaDopoClose() {
     canale("riga\n").close();
