@@ -29,6 +29,9 @@ public class WinInputManager extends JFrame implements CanaleInput, StileConsole
 
 //   Numero di righe stampate.
   private int numeroRighe;
+
+//   Indica se il canale e' stato chiuso.
+  private boolean chiuso;
   
 
 //   Modifica il prompt del canale.
@@ -53,14 +56,14 @@ public class WinInputManager extends JFrame implements CanaleInput, StileConsole
  	  return risultato;
   }
 
-  public void close() { }
+  public void close() { chiuso=true; }
 
-  public boolean isClosed() {return true;}
+  public boolean isClosed() {return chiuso;}
 
   public String readLine() { return readLine("Inserisci una Stringa"); }
 
   public String readLine(String message) { 
-
+      pre();
       String risposta=null;
         // showInputDialog returns null when the dialog is cancelled or closed, so it reopens until
         // the user confirms. An empty confirmed entry is returned as "".
@@ -140,6 +143,7 @@ public class WinInputManager extends JFrame implements CanaleInput, StileConsole
   public boolean readYesNo() { return readYesNo("Selezione YES/NO"); }
 
   public boolean readYesNo(String message) { 
+	  pre();
 	  // Only YES_OPTION gives true. NO_OPTION and closing the dialog (CLOSED_OPTION) both give
 	  // false.
 	  return  ( JOptionPane.showConfirmDialog(null,message,"pippo",JOptionPane.YES_NO_OPTION)==JOptionPane.YES_OPTION ?true:false);
@@ -151,8 +155,15 @@ public class WinInputManager extends JFrame implements CanaleInput, StileConsole
    * Same confirm dialog as readYesNo, with the same true and false rules.
    */
   public boolean readSiNo(String message) { 
+	  pre();
 	  return  ( JOptionPane.showConfirmDialog(null,message,"pippo",JOptionPane.YES_NO_OPTION)==JOptionPane.YES_OPTION ?true:false);
   }
 
+  /**
+   * The only check made before each dialog.
+   */
+  private void pre() {
+	  if(chiuso) throw new CanaleChiusoException();
+  }
   
 }

@@ -1,6 +1,7 @@
 package prog.io;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
@@ -69,5 +70,15 @@ public class WinInputManagerTest {
   public void readYesNoSi() {
     rispondi(Integer.valueOf(JOptionPane.YES_OPTION));
     assertTrue(new WinInputManager().readYesNo());
+  }
+
+  // Nothing answers here: a dialog would block until the timeout.
+  @Test(timeout=20000, expected=CanaleChiusoException.class)
+  public void dopoCloseNessunDialogo() {
+    WinInputManager in=new WinInputManager();
+    assertFalse(in.isClosed());
+    in.close();
+    assertTrue(in.isClosed());
+    in.readInt();
   }
 }
