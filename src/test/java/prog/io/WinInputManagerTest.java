@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.awt.Component;
 import java.awt.Window;
 import java.util.Vector;
 
@@ -36,7 +35,8 @@ public class WinInputManagerTest {
               for (Window w : Window.getWindows())
                 if (w.isShowing() && w instanceof JDialog) finestra=(JDialog)w;
             }
-            final JOptionPane pane=(JOptionPane)cerca(finestra.getContentPane().getComponents());
+            // The option pane is the only component of its dialog.
+            final JOptionPane pane=(JOptionPane)finestra.getContentPane().getComponent(0);
             final Object risposta=risposte[i];
             messaggi.add(pane.getMessage());
             SwingUtilities.invokeAndWait(new Runnable() {
@@ -52,11 +52,6 @@ public class WinInputManagerTest {
         } catch (Exception e) {throw new RuntimeException(e);}
       }
     }.start();
-  }
-
-  private static Component cerca(Component[] componenti) {
-    for (Component c : componenti) if (c instanceof JOptionPane) return c;
-    throw new IllegalStateException("nessun JOptionPane");
   }
 
   @Test(timeout=20000)
