@@ -190,6 +190,8 @@ public final class ConsoleInputManager extends ConsoleManager implements  Canale
         }
       while(!letto);
       vaiACapo(true);
+      // At end of input there is no value to read or to ask for again.
+      if (rigaLetta==null) throw new ErroreNellaLetturaException("Fine dell'input");
       return rigaLetta;
  }
 

@@ -35,7 +35,7 @@ public class FileOutputManager implements CanaleOutput {
    /**
     * After this call every print and println throws CanaleChiusoException.
     */
-   public void close() {canale=null;}
+   public void close() {if (canale!=null) canale.close();canale=null;}
 
    public boolean isClosed() {return (canale==null)?true:false;}
 

@@ -41,6 +41,11 @@ public class ConsoleInputManagerTest {
     assertEquals("Input error - Valore non ammesso per un int.\nReinserire: ", stampato.toString());
   }
 
+  @Test(timeout=5000, expected=ErroreNellaLetturaException.class)
+  public void readIntAllaFineDellInput() {
+    canale("abc\n").readInt();
+  }
+
   @Test
   public void ogniLetturaRestituisceIlDigitato() {
     canale("una riga\n-7\n2.5\nab\nx\nforse\nYES\nforse\nno\n");

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -20,11 +22,14 @@ public class FileManagerTest {
   public void scriveERilegge() {
     String nome=percorso("dati.txt");
     assertFalse(FileInputManager.exists(nome));
+    // Open descriptors of this process (Linux): close must release the file's.
+    int aperti=new File("/proc/self/fd").list().length;
     FileOutputManager out=new FileOutputManager(nome);
     out.println("prima");
     out.print(2);
     out.println();
     out.close();
+    assertEquals(aperti, new File("/proc/self/fd").list().length);
     assertTrue(FileInputManager.exists(nome));
     FileInputManager in=new FileInputManager(nome);
     assertEquals("prima", in.readLine());

@@ -96,6 +96,15 @@ public class Occorrenza implements Comparable {
   }
 
   /**
+   * @return Il codice hash dell'oggetto contenuto, coerente con equals.
+   */
+
+  public int hashCode()
+  {
+    return oggetto.hashCode();
+  }
+
+  /**
    * Incera di uno la variabile contatore.
    */
 

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.HashSet;
+
 import org.junit.Test;
 
 public class OccorrenzaTest {
@@ -17,6 +19,9 @@ public class OccorrenzaTest {
     assertEquals("casa,3", casa.toString());
     assertTrue(casa.equals((Object)new Occorrenza("casa", 5)));
     assertFalse(casa.equals((Object)new Occorrenza("albero")));
+    HashSet insieme=new HashSet();
+    insieme.add(casa);
+    assertTrue(insieme.contains(new Occorrenza("casa", 5)));
   }
 
   @Test
