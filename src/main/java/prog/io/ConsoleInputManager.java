@@ -106,7 +106,7 @@ public final class ConsoleInputManager extends ConsoleManager implements  Canale
    */
   public void close() {canale=null;err=null;}
 
-  public boolean isClosed() {return (canale==null)?true:false;}
+  public boolean isClosed() {return canale==null;}
 
 
   public String readLine() {pre("");return inputLine();}

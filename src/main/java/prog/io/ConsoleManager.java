@@ -33,7 +33,7 @@ abstract class ConsoleManager {
 	
 	protected void usoCanale() {ultimoUtente=this;}
 	
-	protected boolean sonoUltimoUtente() {return (ultimoUtente==this)?true:false;}
+	protected boolean sonoUltimoUtente() {return ultimoUtente==this;}
 
 	public void close() {	
 		// trim covers an empty name: "-- Canale " becomes "-- Canale", which prints "-- Canale

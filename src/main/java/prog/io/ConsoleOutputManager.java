@@ -80,7 +80,7 @@ import java.io.PrintWriter;
    */
   public void close() {super.close();canale=null;}
 
-  public boolean isClosed() {return (canale==null)?true:false;}
+  public boolean isClosed() {return canale==null;}
 
   public void print(boolean valore) {pre();canale.print(valore);post();}
 

@@ -37,7 +37,7 @@ public class FileOutputManager implements CanaleOutput {
     */
    public void close() {if (canale!=null) canale.close();canale=null;}
 
-   public boolean isClosed() {return (canale==null)?true:false;}
+   public boolean isClosed() {return canale==null;}
 
    /**
     * No prompt or line tracking. Values go straight to the file.

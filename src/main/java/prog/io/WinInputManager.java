@@ -146,7 +146,7 @@ public class WinInputManager extends JFrame implements CanaleInput, StileConsole
 	  pre();
 	  // Only YES_OPTION gives true. NO_OPTION and closing the dialog (CLOSED_OPTION) both give
 	  // false.
-	  return  ( JOptionPane.showConfirmDialog(null,message,"pippo",JOptionPane.YES_NO_OPTION)==JOptionPane.YES_OPTION ?true:false);
+	  return JOptionPane.showConfirmDialog(null,message,"pippo",JOptionPane.YES_NO_OPTION)==JOptionPane.YES_OPTION;
   }
 
   public boolean readSiNo() {   return readYesNo("Selezione Si/NO"); }
@@ -156,7 +156,7 @@ public class WinInputManager extends JFrame implements CanaleInput, StileConsole
    */
   public boolean readSiNo(String message) { 
 	  pre();
-	  return  ( JOptionPane.showConfirmDialog(null,message,"pippo",JOptionPane.YES_NO_OPTION)==JOptionPane.YES_OPTION ?true:false);
+	  return JOptionPane.showConfirmDialog(null,message,"pippo",JOptionPane.YES_NO_OPTION)==JOptionPane.YES_OPTION;
   }
 
   /**
