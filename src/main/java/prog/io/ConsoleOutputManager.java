@@ -156,14 +156,14 @@ import java.io.PrintWriter;
 	out.print('a');
 	out.print(12);
 	out.print((long)12);
-	out.print((double) 12.3);
+	out.print(12.3);
 	out.print("stringa");
 	out.println("-----> Test dei metodi println");
   	out.println(true);
 	out.println('a');
 	out.println(12);
 	out.println((long)12);
-	out.println((double) 12.3);
+	out.println(12.3);
 	out.println("stringa");
   }
 	

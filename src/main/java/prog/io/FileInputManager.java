@@ -42,7 +42,7 @@ public class FileInputManager {
   public void reset() {
 	try {
 		canale.close();
-		canale=new BufferedReader((new FileReader(f)));
+		canale=new BufferedReader(new FileReader(f));
 	} catch (IOException e) {throw new ErroreNellaLetturaException();}
   }
  

@@ -20,7 +20,7 @@ public class FileOutputManager implements CanaleOutput {
   	try {
    		// FileOutputStream also fails when the path is a directory or cannot be created. Every
    		// such case becomes FileNonPresenteException.
-   		canale=new PrintStream((new FileOutputStream(nomeCanale,appending))); 
+   		canale=new PrintStream(new FileOutputStream(nomeCanale,appending)); 
    	} catch (FileNotFoundException e) {throw new FileNonPresenteException("Non posso aprire il file >"+ nomeCanale+"<");}
   }
 

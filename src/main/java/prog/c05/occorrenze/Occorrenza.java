@@ -138,7 +138,7 @@ public class Occorrenza implements Comparable {
     // The order comes from the stored objects alone and counters play no part. Both objects must
     // be Comparable, otherwise ClassCastException.
     if ((oggetto instanceof Comparable)&&(occorrenza.oggetto instanceof Comparable)) {
-          return ((Comparable)oggetto).compareTo((Comparable)occorrenza.oggetto);
+          return ((Comparable)oggetto).compareTo(occorrenza.oggetto);
     } else throw new ClassCastException("Una delle occorrenze da confrontare si" +
     		" riferisce a un oggetto che non implementa l'interfaccia Comparable");
   }

@@ -90,6 +90,6 @@ public class OccorrenzaStringa extends Occorrenza
       OccorrenzaStringa stringa=(OccorrenzaStringa)o;
       // The strings are compared lexicographically with String.compareTo and counters are ignored:
       // "albero" comes before "casa".
-      return ((Comparable)((String)get())).compareTo((stringa.get()));
+      return ((Comparable)get()).compareTo(stringa.get());
   }
 }
