@@ -68,7 +68,7 @@ public class WinInputManager extends JFrame implements CanaleInput, StileConsole
         // showInputDialog returns null when the dialog is cancelled or closed, so it reopens until
         // the user confirms. An empty confirmed entry is returned as "".
         while (risposta==null) {
-            risposta=JOptionPane.showInputDialog(null,message,"Finestra di Input",JOptionPane.DEFAULT_OPTION);
+            risposta=JOptionPane.showInputDialog(null,message,"Finestra di Input",JOptionPane.PLAIN_MESSAGE);
         }
       return risposta;     
   }
